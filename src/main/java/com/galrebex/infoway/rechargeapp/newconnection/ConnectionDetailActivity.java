@@ -42,7 +42,7 @@ public class ConnectionDetailActivity extends AppCompatActivity {
                 String name = lname.getText().toString().trim();
                 String mobile = lmobile.getText().toString().trim();
                 String email = lemail.getText().toString().trim();
-
+                finish();
             }
         });
 
