@@ -67,7 +67,7 @@ public class MainActivityTest {
     public void airtelPagesLoadTheirUrls() throws Exception {
         tap(R.id.imgairtel);
         assertEquals("AIRTEL", title());
-        assertEquals("http://www.recharge-portal.example/airtel_recharge/", pageUrl(R.id.imgplan, R.id.airtel_recharge));
+        assertEquals("https://www.recharge-portal.example/airtel_recharge/", pageUrl(R.id.imgplan, R.id.airtel_recharge));
         assertEquals("http://www.recharge-portal.example/offers/list.php", pageUrl(R.id.imgoffer, R.id.airtel_offer));
         assertEquals("http://www.recharge-portal.example/vipnum/vip_list.php", pageUrl(R.id.imgvip, R.id.airtel_vip));
     }
@@ -76,7 +76,7 @@ public class MainActivityTest {
     public void vodafonePagesLoadTheirUrls() throws Exception {
         tap(R.id.imgvoda);
         assertEquals("VODAFONE", title());
-        assertEquals("http://www.plans-host.example/vodafone/", pageUrl(R.id.vodaplan, R.id.vodafone_recharge));
+        assertEquals("https://www.plans-host.example/vodafone/", pageUrl(R.id.vodaplan, R.id.vodafone_recharge));
         assertEquals("http://www.plans-host.example/vodafone/list.php", pageUrl(R.id.vodaoffer, R.id.vodafone_offer));
         assertEquals("http://www.plans-host.example/vodafone/vip_list.php", pageUrl(R.id.vodavip, R.id.vodafone_vip));
     }

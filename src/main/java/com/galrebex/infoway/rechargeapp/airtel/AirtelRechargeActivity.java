@@ -14,7 +14,7 @@ public class AirtelRechargeActivity extends AppCompatActivity {
         setContentView(R.layout.activity_airtel_recharge);
 
         WebView wv1=(WebView)findViewById(R.id.airtel_recharge);
-        wv1.loadUrl("http://www.recharge-portal.example/airtel_recharge/");
+        wv1.loadUrl("https://www.recharge-portal.example/airtel_recharge/");
 
     }
 }

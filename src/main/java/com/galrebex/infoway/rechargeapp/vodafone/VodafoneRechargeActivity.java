@@ -15,7 +15,7 @@ public class VodafoneRechargeActivity extends AppCompatActivity {
         // The id must name a WebView in activity_vodafone_recharge. Otherwise the cast or loadUrl
         // fails here.
         WebView show=(WebView)findViewById(R.id.vodafone_recharge);
-        show.loadUrl("http://www.plans-host.example/vodafone/");
+        show.loadUrl("https://www.plans-host.example/vodafone/");
 
     }
 }
