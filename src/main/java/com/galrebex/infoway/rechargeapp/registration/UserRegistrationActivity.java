@@ -73,13 +73,13 @@ public class UserRegistrationActivity extends AppCompatActivity {
 
                 //Calling method to register user to server
 
-                userlogin(name1, email1, mobile1, password1);
+                registerUser(name1, email1, mobile1, password1);
 
             }
         });
     }
 
-    private void userlogin(String name, String email, String mobile, String password) {
+    private void registerUser(String name, String email, String mobile, String password) {
 
         class RegisterUser extends AsyncTask<String, Void, String> {
 
