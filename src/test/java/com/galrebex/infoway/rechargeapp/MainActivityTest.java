@@ -104,7 +104,7 @@ public class MainActivityTest {
         for (int i = 0; i < labels.length; i++) {
             assertEquals(values[i], ((TextView) details.findViewById(labels[i])).getText().toString());
         }
-        ImageView picture = (ImageView) details.findViewById(R.id.detailimageView);
+        ImageView picture = details.findViewById(R.id.detailimageView);
         assertTrue(photo.sameAs(((BitmapDrawable) picture.getDrawable()).getBitmap()));
         details.findViewById(R.id.btnok).performClick();
         assertTrue(details.isFinishing());

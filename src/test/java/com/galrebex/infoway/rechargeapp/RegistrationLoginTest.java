@@ -79,7 +79,7 @@ public class RegistrationLoginTest {
     public void checkboxShowsAndHidesRegister() {
         UserRegistrationActivity activity = start();
         View reg = activity.findViewById(R.id.reg);
-        CheckBox checkBox = (CheckBox) activity.findViewById(R.id.checkBox);
+        CheckBox checkBox = activity.findViewById(R.id.checkBox);
         assertEquals(View.GONE, reg.getVisibility());
         checkBox.setChecked(true);
         assertEquals(View.VISIBLE, reg.getVisibility());

@@ -13,7 +13,7 @@ public class AirtelOfferActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_airtel_offer);
 
-        WebView wv2=(WebView)findViewById(R.id.airtel_offer);
+        WebView wv2=findViewById(R.id.airtel_offer);
         wv2.loadUrl("http://www.recharge-portal.example/offers/list.php");
     }
 }

@@ -13,7 +13,7 @@ public class AirtelRechargeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_airtel_recharge);
 
-        WebView wv1=(WebView)findViewById(R.id.airtel_recharge);
+        WebView wv1=findViewById(R.id.airtel_recharge);
         wv1.loadUrl("https://www.recharge-portal.example/airtel_recharge/");
 
     }

@@ -12,7 +12,7 @@ public class AirtelVipActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_airtel_vip);
-        WebView wv3=(WebView)findViewById(R.id.airtel_vip);
+        WebView wv3=findViewById(R.id.airtel_vip);
         wv3.loadUrl("http://www.recharge-portal.example/vipnum/vip_list.php");
     }
 }

@@ -22,9 +22,9 @@ public class HomeActivity extends Fragment {
 
         View fragView = inflater.inflate(R.layout.activity_home, container, false);
         getActivity().setTitle("AIRTEL");
-        imgrecharge = (ImageView) fragView.findViewById(R.id.imgplan);
-        imgoffer = (ImageView) fragView.findViewById(R.id.imgoffer);
-        imgvip = (ImageView) fragView.findViewById(R.id.imgvip);
+        imgrecharge = fragView.findViewById(R.id.imgplan);
+        imgoffer = fragView.findViewById(R.id.imgoffer);
+        imgvip = fragView.findViewById(R.id.imgvip);
         imgrecharge.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

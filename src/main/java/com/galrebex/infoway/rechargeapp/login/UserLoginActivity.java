@@ -28,9 +28,9 @@ public class UserLoginActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_login);
 
-        log_email = (EditText) findViewById(R.id.loginemail);
-        userpassword = (EditText) findViewById(R.id.loginpassword);
-        login = (Button) findViewById(R.id.login);
+        log_email = findViewById(R.id.loginemail);
+        userpassword = findViewById(R.id.loginpassword);
+        login = findViewById(R.id.login);
 
         setTitle("User Login");
 

@@ -23,18 +23,18 @@ public class ConnectionDetailActivity extends AppCompatActivity {
         setContentView(R.layout.activity_connection_detail);
         setTitle("New Connection Details");
 
-        imageView=(ImageView)findViewById(R.id.detailimageView);
+        imageView=findViewById(R.id.detailimageView);
 
-        Bitmap b=(Bitmap) getIntent().getParcelableExtra("picture");
+        Bitmap b=getIntent().getParcelableExtra("picture");
         imageView.setImageBitmap(b);
 
-        lname=(TextView)findViewById(R.id.lname);
-        ladhar=(TextView)findViewById(R.id.ladhar);
-        lmobile=(TextView)findViewById(R.id.lmob);
-        lemail=(TextView)findViewById(R.id.lemail);
-        ldate=(TextView)findViewById(R.id.ldate);
-        laddress=(TextView)findViewById(R.id.laddress);
-        btnok=(Button)findViewById(R.id.btnok);
+        lname=findViewById(R.id.lname);
+        ladhar=findViewById(R.id.ladhar);
+        lmobile=findViewById(R.id.lmob);
+        lemail=findViewById(R.id.lemail);
+        ldate=findViewById(R.id.ldate);
+        laddress=findViewById(R.id.laddress);
+        btnok=findViewById(R.id.btnok);
 
         btnok.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -27,14 +27,14 @@ public class NewConnectionActivity extends AppCompatActivity {
         setContentView(R.layout.activity_new_connection);
         setTitle("New Connection");
 
-        imageView = (ImageView) findViewById(R.id.imageView);
-        ename = (EditText) findViewById(R.id.ename);
-        eadhar = (EditText) findViewById(R.id.eadhar);
-        emobile = (EditText) findViewById(R.id.emobile);
-        eemail = (EditText) findViewById(R.id.eemail);
-        edate = (EditText) findViewById(R.id.edate);
-        eaddress = (EditText) findViewById(R.id.eaddress);
-        btnsubmit = (Button) findViewById(R.id.btnsubmit);
+        imageView = findViewById(R.id.imageView);
+        ename = findViewById(R.id.ename);
+        eadhar = findViewById(R.id.eadhar);
+        emobile = findViewById(R.id.emobile);
+        eemail = findViewById(R.id.eemail);
+        edate = findViewById(R.id.edate);
+        eaddress = findViewById(R.id.eaddress);
+        btnsubmit = findViewById(R.id.btnsubmit);
 
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -24,8 +24,8 @@ public class OperatorSelectionActivity extends Fragment{
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View fragView =inflater.inflate(R.layout.activity_operator_selection, container, false);
         getActivity().setTitle("Select Operator");
-        imgairtel=(ImageView)fragView.findViewById(R.id.imgairtel);
-        imgvoda=(ImageView)fragView.findViewById(R.id.imgvoda);
+        imgairtel=fragView.findViewById(R.id.imgairtel);
+        imgvoda=fragView.findViewById(R.id.imgvoda);
 
         imgairtel.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -34,12 +34,12 @@ public class UserRegistrationActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_registration);
 
-        userpassword = (EditText) findViewById(R.id.userpassword);
-        log_email = (EditText) findViewById(R.id.useremail);
-        log_name = (EditText) findViewById(R.id.username);
-        log_number = (EditText) findViewById(R.id.usermobile);
-        save_record = (Button) findViewById(R.id.reg);
-        aclogin = (TextView) findViewById(R.id.aclogin);
+        userpassword = findViewById(R.id.userpassword);
+        log_email = findViewById(R.id.useremail);
+        log_name = findViewById(R.id.username);
+        log_number = findViewById(R.id.usermobile);
+        save_record = findViewById(R.id.reg);
+        aclogin = findViewById(R.id.aclogin);
 
         setTitle("User Registration");
 
@@ -50,7 +50,7 @@ public class UserRegistrationActivity extends AppCompatActivity {
                 startActivity(in);
             }
         });
-        CheckBox checkBox = (CheckBox) findViewById(R.id.checkBox);
+        CheckBox checkBox = findViewById(R.id.checkBox);
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
 

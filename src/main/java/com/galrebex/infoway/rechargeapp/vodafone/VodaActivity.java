@@ -27,9 +27,9 @@ public class VodaActivity extends Fragment {
         getActivity().setTitle("VODAFONE");
         // Looked up on fragView rather than the activity, since the view is not attached to the
         // activity yet.
-        vodaplan=(ImageView)fragView.findViewById(R.id.vodaplan);
-        vodaoffer=(ImageView)fragView.findViewById(R.id.vodaoffer);
-        vodavip=(ImageView)fragView.findViewById(R.id.vodavip);
+        vodaplan=fragView.findViewById(R.id.vodaplan);
+        vodaoffer=fragView.findViewById(R.id.vodaoffer);
+        vodavip=fragView.findViewById(R.id.vodavip);
 
         //add onclick
         vodaplan.setOnClickListener(new View.OnClickListener() {

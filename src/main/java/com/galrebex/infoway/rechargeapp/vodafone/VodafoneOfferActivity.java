@@ -14,7 +14,7 @@ public class VodafoneOfferActivity extends AppCompatActivity {
         setContentView(R.layout.activity_vodafone_offer);
         // The id must name a WebView in activity_vodafone_offer. Otherwise the cast or loadUrl
         // fails here.
-        WebView show=(WebView)findViewById(R.id.vodafone_offer);
+        WebView show=findViewById(R.id.vodafone_offer);
         show.loadUrl("http://www.plans-host.example/vodafone/list.php");
 
     }

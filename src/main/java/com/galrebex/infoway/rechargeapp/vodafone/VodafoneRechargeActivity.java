@@ -14,7 +14,7 @@ public class VodafoneRechargeActivity extends AppCompatActivity {
         setContentView(R.layout.activity_vodafone_recharge);
         // The id must name a WebView in activity_vodafone_recharge. Otherwise the cast or loadUrl
         // fails here.
-        WebView show=(WebView)findViewById(R.id.vodafone_recharge);
+        WebView show=findViewById(R.id.vodafone_recharge);
         show.loadUrl("https://www.plans-host.example/vodafone/");
 
     }

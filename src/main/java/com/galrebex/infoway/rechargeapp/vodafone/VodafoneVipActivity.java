@@ -14,7 +14,7 @@ public class VodafoneVipActivity extends AppCompatActivity {
         setContentView(R.layout.activity_vodafone_vip);
         // The id must name a WebView in activity_vodafone_vip. Otherwise the cast or loadUrl fails
         // here.
-        WebView show=(WebView)findViewById(R.id.vodafone_vip);
+        WebView show=findViewById(R.id.vodafone_vip);
         show.loadUrl("http://www.plans-host.example/vodafone/vip_list.php");
     }
 }
